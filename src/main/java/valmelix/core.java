@@ -28,7 +28,9 @@ static {
 	hashCodeVar = Var.internPrivate("gilded-rose.core", "-hashCode");
 	cloneVar = Var.internPrivate("gilded-rose.core", "-clone");
 // The vars are interned first so that loading the namespace binds these same vars.
-Util.loadWithClass("/valmelix/core", core.class);
+try {
+	Util.loadWithClass("/valmelix/core", core.class);
+} catch(Exception e) { throw core.<RuntimeException>rethrow(e); }
 }
 
 public boolean equals(Object other)

@@ -51,7 +51,9 @@ public class core__init {
         ((IFn)new core$loading__5569__auto____36()).invoke();
         // Register the namespace unless it is clojure.core itself
         if (!((Symbol)((Object)const__1)).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable)new core$fn__38());
+            try {
+                LockingTransaction.runInTransaction((Callable)new core$fn__38());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         Var updateItemVar = const__3;
         // Each var gets its metadata map and then its function as root value.
