@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class core__init {
     public static Var const__0;
@@ -33,7 +32,7 @@ public class core__init {
         __init0();
         // This pushes thread bindings for the namespace and class loader. The finally block pops
         // them even if load() throws, which keeps the binding stack balanced.
-        clojure.lang.Compiler.pushNSandLoader((ClassLoader)RT.classForName((String)"valmelix.core__init").getClassLoader());
+        clojure.lang.Compiler.pushNSandLoader(RT.classForName("valmelix.core__init").getClassLoader());
         try {
             load();
         }
@@ -47,12 +46,12 @@ public class core__init {
      * below lands in that namespace.
      */
     public static void load() {
-        ((IFn)const__0.getRawRoot()).invoke((Object)const__1);
-        ((IFn)new core$loading__5569__auto____36()).invoke();
+        ((IFn)const__0.getRawRoot()).invoke(const__1);
+        new core$loading__5569__auto____36().invoke();
         // Register the namespace unless it is clojure.core itself
-        if (!((Symbol)((Object)const__1)).equals(const__2)) {
+        if (!const__1.equals(const__2)) {
             try {
-                LockingTransaction.runInTransaction((Callable)new core$fn__38());
+                LockingTransaction.runInTransaction(new core$fn__38());
             } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         Var updateItemVar = const__3;
