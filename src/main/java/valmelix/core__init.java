@@ -75,23 +75,23 @@ public class core__init {
     public static void __init0() {
         // RT.var finds or creates each var, so the lookups work before the namespace has its
         // definitions.
-        const__0 = (Var)RT.var("clojure.core", "in-ns");
+        const__0 = RT.var("clojure.core", "in-ns");
         // A null namespace part gives unqualified symbols, which load() compares with equals.
-        const__1 = (AFn)Symbol.intern((String)null, "gilded-rose.core");
-        const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
-        const__3 = (Var)RT.var("gilded-rose.core", "update-item");
+        const__1 = Symbol.intern(null, "gilded-rose.core");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("gilded-rose.core", "update-item");
         // The arglists are ([item]), at line 3, column 1 of valmelix/core.clj.
-        const__11 = (AFn)RT.map(new Object[]{RT.keyword((String)null, (String)"arglists"), (Object)PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Object)Symbol.intern((String)null, "item"))})), RT.keyword((String)null, (String)"line"), (Object)3, RT.keyword((String)null, (String)"column"), (Object)1, RT.keyword((String)null, (String)"file"), (Object)"valmelix/core.clj"});
-        const__12 = (Var)RT.var("gilded-rose.core", "update-quality");
-        const__15 = (AFn)RT.map(new Object[]{RT.keyword((String)null, (String)"arglists"), (Object)PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Object)Symbol.intern((String)null, "items"))})), RT.keyword((String)null, (String)"line"), (Object)38, RT.keyword((String)null, (String)"column"), (Object)1, RT.keyword((String)null, (String)"file"), (Object)"valmelix/core.clj"});
-        const__16 = (Var)RT.var("gilded-rose.core", "item");
-        const__19 = (AFn)RT.map(new Object[]{RT.keyword((String)null, (String)"arglists"), (Object)PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Object)Symbol.intern((String)null, "item-name"), (Object)Symbol.intern((String)null, "sell-in"), (Object)Symbol.intern((String)null, "quality"))})), RT.keyword((String)null, (String)"line"), (Object)40, RT.keyword((String)null, (String)"column"), (Object)1, RT.keyword((String)null, (String)"file"), (Object)"valmelix/core.clj"});
-        const__20 = (Var)RT.var("gilded-rose.core", "update-current-inventory");
+        const__11 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "item"))})), RT.keyword(null, "line"), 3, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "valmelix/core.clj"});
+        const__12 = RT.var("gilded-rose.core", "update-quality");
+        const__15 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "items"))})), RT.keyword(null, "line"), 38, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "valmelix/core.clj"});
+        const__16 = RT.var("gilded-rose.core", "item");
+        const__19 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "item-name"), Symbol.intern(null, "sell-in"), Symbol.intern(null, "quality"))})), RT.keyword(null, "line"), 40, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "valmelix/core.clj"});
+        const__20 = RT.var("gilded-rose.core", "update-current-inventory");
         // The arglist tuple is empty, so update-current-inventory takes no arguments.
-        const__23 = (AFn)RT.map(new Object[]{RT.keyword((String)null, (String)"arglists"), (Object)PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), RT.keyword((String)null, (String)"line"), (Object)43, RT.keyword((String)null, (String)"column"), (Object)1, RT.keyword((String)null, (String)"file"), (Object)"valmelix/core.clj"});
-        const__24 = (Var)RT.var("gilded-rose.core", "-main");
+        const__23 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), RT.keyword(null, "line"), 43, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "valmelix/core.clj"});
+        const__24 = RT.var("gilded-rose.core", "-main");
         // The "&" before args makes -main variadic, so it accepts any number of arguments,
         // including none.
-        const__27 = (AFn)RT.map(new Object[]{RT.keyword((String)null, (String)"arglists"), (Object)PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Object)Symbol.intern((String)null, "&"), (Object)Symbol.intern((String)null, "args"))})), RT.keyword((String)null, (String)"line"), (Object)55, RT.keyword((String)null, (String)"column"), (Object)1, RT.keyword((String)null, (String)"file"), (Object)"valmelix/core.clj"});
+        const__27 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "&"), Symbol.intern(null, "args"))})), RT.keyword(null, "line"), 55, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "valmelix/core.clj"});
     }
 }
