@@ -7,8 +7,8 @@ import clojure.lang.RestFn;
 import clojure.lang.Var;
 
 public final class core$_main extends RestFn {
-    public static final Var const__0 = (Var)RT.var("clojure.core", "println");
-    public static final Var const__1 = (Var)RT.var("gilded-rose.core", "update-current-inventory");
+    public static final Var const__0 = RT.var("clojure.core", "println");
+    public static final Var const__1 = RT.var("gilded-rose.core", "update-current-inventory");
 
     public static Object invokeStatic(ISeq args) {
         return ((IFn)const__0.getRawRoot()).invoke(((IFn)const__1.getRawRoot()).invoke());

@@ -9,13 +9,13 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 public final class core$loading__5569__auto____36 extends AFunction {
-    public static final Var const__0 = (Var)RT.var("clojure.core", "refer");
-    public static final AFn const__1 = (AFn)Symbol.intern((String)null, "clojure.core");
+    public static final Var const__0 = RT.var("clojure.core", "refer");
+    public static final AFn const__1 = Symbol.intern(null, "clojure.core");
 
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, this.getClass().getClassLoader()));
         try {
-            return ((IFn)const__0.getRawRoot()).invoke((Object)const__1);
+            return ((IFn)const__0.getRawRoot()).invoke(const__1);
         }
         finally {
             Var.popThreadBindings();

@@ -6,8 +6,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class core$update_current_inventory extends AFunction {
-    public static final Var const__0 = (Var)RT.var("gilded-rose.core", "update-quality");
-    public static final Var const__1 = (Var)RT.var("gilded-rose.core", "item");
+    public static final Var const__0 = RT.var("gilded-rose.core", "update-quality");
+    public static final Var const__1 = RT.var("gilded-rose.core", "item");
 
     public static Object invokeStatic() {
         IFn item = (IFn)const__1.getRawRoot();

@@ -7,9 +7,9 @@ import clojure.lang.RT;
 import clojure.lang.Util;
 
 public final class core$update_item extends AFunction {
-    public static final Keyword const__0 = RT.keyword((String)null, "name");
-    public static final Keyword const__1 = RT.keyword((String)null, "sell-in");
-    public static final Keyword const__2 = RT.keyword((String)null, "quality");
+    public static final Keyword const__0 = RT.keyword(null, "name");
+    public static final Keyword const__1 = RT.keyword(null, "sell-in");
+    public static final Keyword const__2 = RT.keyword(null, "quality");
 
     public static Object invokeStatic(Object item) {
         Object item_name = RT.get(item, const__0);
@@ -24,7 +24,7 @@ public final class core$update_item extends AFunction {
         if (Util.equiv(item_name, "Aged Brie")) {
             new_quality = raise(quality, expired ? 2L : 1L);
         } else if (Util.equiv(item_name, "Backstage passes to a TAFKAL80ETC concert")) {
-            new_quality = expired ? (Object)0L
+            new_quality = expired ? 0L
                     : raise(quality, Numbers.gt(sell_in, 10L) ? 1L : Numbers.gt(sell_in, 5L) ? 2L : 3L);
         } else {
             new_quality = Numbers.max(0L, Numbers.minus(quality, expired ? 2L : 1L));

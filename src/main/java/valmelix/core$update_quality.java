@@ -6,8 +6,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class core$update_quality extends AFunction {
-    public static final Var const__0 = (Var)RT.var("clojure.core", "map");
-    public static final Var const__1 = (Var)RT.var("gilded-rose.core", "update-item");
+    public static final Var const__0 = RT.var("clojure.core", "map");
+    public static final Var const__1 = RT.var("gilded-rose.core", "update-item");
 
     public static Object invokeStatic(Object items) {
         return ((IFn)const__0.getRawRoot()).invoke(const__1.getRawRoot(), items);
